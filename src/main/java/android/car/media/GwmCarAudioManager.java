@@ -124,7 +124,7 @@ public class GwmCarAudioManager implements CarManagerBase {
     }
 
     public int getEqLevel(@GwmEqType int eqType){
-        Log.d(TAG,"setEqLevel: " + eqType);
+        Log.d(TAG,"getEqLevel: " + eqType);
         return 0;
     }
 
@@ -152,15 +152,15 @@ public class GwmCarAudioManager implements CarManagerBase {
     }
 
     public void setParameter(String key, String value){
-        Log.d(TAG,"getEntVolumeSuppressLevel: "+ key+ " "+ value);
+        Log.d(TAG,"setParameter: "+ key+ " "+ value);
     }
 
     public void setParameters(String keyValuePairs){
-        Log.d(TAG,"getEntVolumeSuppressLevel: "+ keyValuePairs);
+        Log.d(TAG,"setParameters: "+ keyValuePairs);
     }
 
     public String getParameters(String keys){
-        Log.d(TAG,"getEntVolumeSuppressLevel: "+ keys);
+        Log.d(TAG,"getParameters: "+ keys);
         return null;
     }
 }
